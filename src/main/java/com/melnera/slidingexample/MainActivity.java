@@ -134,6 +134,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 				dialog.dismiss();
 			}
 		});
+		checkmusic();
 		String ad1;
 		Uri u1; 
 		ad1 = "/sdcard/appmedia/r1.mp3";
@@ -335,6 +336,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 		
 		getDrawablesList();		
+		setupUI();
 	}
 	private void ForCano(){
 		 SharedPreferences datas;

@@ -1,0 +1,6 @@
+package com.melnera.slidingexample;
+
+import android.app.Activity;
+
+public class Yek extends Activity {
+}
