@@ -479,6 +479,12 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 	public void onBackPressed() {
 		FinishThis();
 	}
+	@Override
+	protected void onDestroy() {
+		if (player != null)
+			player.release();
+		super.onDestroy();
+	}
 	protected void ShowNewDialog(boolean b){	
 		CDC c = new CDC(this, b);
 		c.show();
@@ -623,8 +629,8 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			break;
 		case 15:
 			smsintent =  new Intent(this, SendSMS.class);
-			overridePendingTransition(R.anim.zoom_enter, R.anim.fide_out);
 			startActivity(smsintent);
+			overridePendingTransition(R.anim.zoom_enter, R.anim.fide_out);
 			break;
 		case 16:
 			try {
@@ -633,6 +639,8 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			} catch (Exception e) {}
 			break;
 		case 17:
+			if (player == null)
+				break;
 			if (player.isPlaying()){
 				player.stop();
 				try {
@@ -695,10 +703,10 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 				@Override
 				protected Boolean doInBackground(String... urls) {
 
+					HttpClient httpclient = new DefaultHttpClient();
 					try {
 
 						HttpGet httppost = new HttpGet(urls[0]);
-						HttpClient httpclient = new DefaultHttpClient();
 						HttpResponse response = httpclient.execute(httppost);
 
 						int status = response.getStatusLine().getStatusCode();
@@ -736,6 +744,8 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 						e.printStackTrace();
 					} catch (JSONException e) {
 						e.printStackTrace();
+					} finally {
+						httpclient.getConnectionManager().shutdown();
 					}
 					return false;
 				}

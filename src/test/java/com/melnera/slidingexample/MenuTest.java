@@ -75,6 +75,11 @@ public class MenuTest {
 	}
 
 	@Test
+	public void musicEntryWithoutTheSoundFileDoesNotCrash() {
+		entry(Launch.start(), 11);
+	}
+
+	@Test
 	public void backAsksWhileExitMsgIsOnAndExitsAtOnceWhenCleared() {
 		MainActivity activity = Launch.start();
 		activity.onBackPressed();
