@@ -48,7 +48,7 @@ public class SlidingMenu extends FrameLayout {
 
 	/** Puts this view around the activity's content. */
 	public void attachToActivity(Activity activity, int slideStyle) {
-		ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+		ViewGroup content = activity.findViewById(android.R.id.content);
 		View above = content.getChildAt(0);
 		content.removeView(above);
 		addView(above);

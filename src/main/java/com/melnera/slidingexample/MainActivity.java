@@ -112,7 +112,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 		actorsList = new ArrayList<Actors>();
 		
 		new JSONAsyncTask().execute("http://messages.appfeed.example/playstore.json");
-		ListView listview = (ListView) dialog.findViewById(R.id.list2);
+		ListView listview = dialog.findViewById(R.id.list2);
 		actorAdapter = new ActorAdapter(getApplicationContext(), R.layout.rowdia, actorsList);
 		listview.setAdapter(actorAdapter);
 		
@@ -127,7 +127,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			}
 		});
 		
-		ImageButton btn_close_dialog = (ImageButton) dialog.findViewById(R.id.btn_close_dialog);
+		ImageButton btn_close_dialog = dialog.findViewById(R.id.btn_close_dialog);
 		btn_close_dialog.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

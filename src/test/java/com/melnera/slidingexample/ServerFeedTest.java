@@ -38,9 +38,9 @@ public class ServerFeedTest {
 		server = Launch.serve("/playstore.json", FEED);
 		MainActivity activity = Launch.start();
 		assertTrue(activity.dialog.isShowing());
-		ListView list = (ListView) activity.dialog.findViewById(R.id.list2);
+		ListView list = activity.dialog.findViewById(R.id.list2);
 		assertEquals(2, list.getAdapter().getCount());
-		TextView titel = (TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.titel);
+		TextView titel = list.getAdapter().getView(1, null, list).findViewById(R.id.titel);
 		assertEquals("T2", titel.getText().toString());
 		list.performItemClick(null, 1, 1);
 		assertEquals("http://x/2", shadowOf(activity).getNextStartedActivity().getDataString());
