@@ -135,11 +135,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			}
 		});
 		checkmusic();
-		String ad1;
-		Uri u1; 
-		ad1 = "/sdcard/appmedia/r1.mp3";
-		u1 = Uri.parse(ad1);
-		player = MediaPlayer.create(MainActivity.this, u1);
+		player = MediaPlayer.create(MainActivity.this, Uri.parse("/sdcard/appmedia/r1.mp3"));
 		
 		anim = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.zoom);
 		anim.setAnimationListener(new Animation.AnimationListener() {
@@ -365,7 +361,6 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
                Log.v(msT,msU);
                
 				File CoI = new File(msT);
-				File CoO = new File(msU);
 				if(!CoI.exists()){
 					Log.v("f","File Not Exist");
 					InputStream in = assetManager.open("r"+String.valueOf(i)+".mp3");  
@@ -437,7 +432,6 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			drawables.add(getResources().getDrawable(R.drawable.z8));
 	    }
 	    private void setSelectedImage(int pos) {
-	       	Intent ad;
 			switch(pos){
 	    	case (1):
 				startActivity(new Intent(getApplicationContext(), App1.class));
@@ -461,12 +455,10 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 				startActivity(new Intent(getApplicationContext(), App1.class));
 				break;	
 			case (8):
-				ad = new Intent(Intent.ACTION_VIEW,Uri.parse("http://devsite.example"));
-				startActivity(ad);
+				startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("http://devsite.example")));
 				break;	
 			case (9):								
-				ad = new Intent(Intent.ACTION_VIEW,Uri.parse("http://devsite.example"));
-				startActivity(ad);
+				startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("http://devsite.example")));
 				break;
 			}
 	    }
@@ -486,8 +478,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 		super.onDestroy();
 	}
 	protected void ShowNewDialog(boolean b){	
-		CDC c = new CDC(this, b);
-		c.show();
+		new CDC(this, b).show();
 	}
 	@Override
 	public void onClick(View v) {
@@ -582,41 +573,27 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 	}
 	@Override
 	public void onListitemClick(int item)   {	
-		Intent intent =  new Intent(MainActivity.this, androidlove.class);
-		Intent smsintent;
-		Intent set ;
-		Intent aboutIntent;
-		Intent feed;
-		Intent search;
-		Intent need;
-		Intent lastintent;
-
 		switch (item) {
 		case 1://for main menu
 			menu.toggle();
 			break;
 		case 2:
-			set  =  new Intent(this, SettingsActivity.class);
-			startActivity(set);
+			startActivity(new Intent(this, SettingsActivity.class));
 			break;
 		case 3:
-			intent =  new Intent(this, androidlove.class);
-			startActivity(intent);
+			startActivity(new Intent(this, androidlove.class));
 			break;
 		case 4:
-			aboutIntent = new Intent(this, AboutMa.class);
-			startActivity(aboutIntent);
+			startActivity(new Intent(this, AboutMa.class));
 			break;
 		case 5:
 			finish();
 			break;
 		case 6:
-		 feed = new Intent(Intent.ACTION_VIEW, Uri.parse("http://devsite.example/?p=212"));
-				startActivity(feed);
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://devsite.example/?p=212")));
 				break;
 		case 8:
-			 search = new Intent(this,AndroidSQLiteForSearch.class);
-			startActivity(search);
+			startActivity(new Intent(this,AndroidSQLiteForSearch.class));
 			break;
 		case 9:
 			try {
@@ -624,18 +601,15 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			} catch (Exception e) {}
 			break;
 		case 10:
-			need = new Intent(getApplicationContext(), App.class);
-			startActivity(need);
+			startActivity(new Intent(getApplicationContext(), App.class));
 			break;
 		case 15:
-			smsintent =  new Intent(this, SendSMS.class);
-			startActivity(smsintent);
+			startActivity(new Intent(this, SendSMS.class));
 			overridePendingTransition(R.anim.zoom_enter, R.anim.fide_out);
 			break;
 		case 16:
 			try {
-			lastintent =  new Intent(this, LastReading.class);
-			startActivity(lastintent);
+			startActivity(new Intent(this, LastReading.class));
 			} catch (Exception e) {}
 			break;
 		case 17:
@@ -686,8 +660,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 		 private void FinishThis() {
 		 		if (PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getBoolean("ExitMSG", true)) {
-		 			Intent set2 = new Intent(this, DialogExitUi.class);
-		 			startActivity(set2);
+		 			startActivity(new Intent(this, DialogExitUi.class));
 		 			overridePendingTransition(R.anim.enter_dropin, R.anim.exit_dropout);
 		 		} else {
 		 			finish();
