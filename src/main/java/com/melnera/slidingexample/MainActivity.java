@@ -355,16 +355,16 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
                    d.mkdir();
                } 
                Log.v("TAG", "coppy is begin");
-               String msT = "/sdcard/appmedia/r"+String.valueOf(i)+".mp3";
-               String msU = "android.resource://" + getPackageName() + "/raw/r"+String.valueOf(i)+".mp3";
+               String musicPath = "/sdcard/appmedia/r"+String.valueOf(i)+".mp3";
+               String resourceUri = "android.resource://" + getPackageName() + "/raw/r"+String.valueOf(i)+".mp3";
                  
-               Log.v(msT,msU);
+               Log.v(musicPath,resourceUri);
                
-				File CoI = new File(msT);
-				if(!CoI.exists()){
+				File musicFile = new File(musicPath);
+				if(!musicFile.exists()){
 					Log.v("f","File Not Exist");
 					InputStream in = assetManager.open("r"+String.valueOf(i)+".mp3");  
-					OutputStream out = new FileOutputStream(msT);
+					OutputStream out = new FileOutputStream(musicPath);
 				    byte[] buffer = new byte[1024];
 				    int read;
 				    
@@ -679,8 +679,8 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 					HttpClient httpclient = new DefaultHttpClient();
 					try {
 
-						HttpGet httppost = new HttpGet(urls[0]);
-						HttpResponse response = httpclient.execute(httppost);
+						HttpGet httpget = new HttpGet(urls[0]);
+						HttpResponse response = httpclient.execute(httpget);
 
 						int status = response.getStatusLine().getStatusCode();
 
