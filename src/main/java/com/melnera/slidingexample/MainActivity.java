@@ -85,7 +85,6 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 	public static String one = "onetime";
 	public static String phoneNumber ="09000000000";
-	public MainActivity(){};
 
 	
 	@Override
@@ -267,7 +266,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 						pendingAction = 0;
 						break;
 				default:
-					pendingAction = 0;;	
+					pendingAction = 0;	
 				}     }
 		});
 		
@@ -355,15 +354,15 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
                    d.mkdir();
                } 
                Log.v("TAG", "coppy is begin");
-               String musicPath = "/sdcard/appmedia/r"+String.valueOf(i)+".mp3";
-               String resourceUri = "android.resource://" + getPackageName() + "/raw/r"+String.valueOf(i)+".mp3";
+               String musicPath = "/sdcard/appmedia/r"+i+".mp3";
+               String resourceUri = "android.resource://" + getPackageName() + "/raw/r"+i+".mp3";
                  
                Log.v(musicPath,resourceUri);
                
 				File musicFile = new File(musicPath);
 				if(!musicFile.exists()){
 					Log.v("f","File Not Exist");
-					InputStream in = assetManager.open("r"+String.valueOf(i)+".mp3");  
+					InputStream in = assetManager.open("r"+i+".mp3");  
 					OutputStream out = new FileOutputStream(musicPath);
 				    byte[] buffer = new byte[1024];
 				    int read;
@@ -728,8 +727,6 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 					if (result &&  actorsList.size() > 0) {
 						dialog.show();
 					} 
-					if (!result) {
-					}
 				}
 			}
 		}
