@@ -41,6 +41,7 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -683,7 +684,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 						int status = response.getStatusLine().getStatusCode();
 
-						if (status == 200) {
+						if (status == HttpStatus.SC_OK) {
 							HttpEntity entity = response.getEntity();
 							String data = EntityUtils.toString(entity);
 
