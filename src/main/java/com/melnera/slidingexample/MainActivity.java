@@ -478,7 +478,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 		super.onDestroy();
 	}
 	protected void ShowNewDialog(boolean b){	
-		new CDC(this, b).show();
+		new StartDialog(this, b).show();
 	}
 	@Override
 	public void onClick(View v) {

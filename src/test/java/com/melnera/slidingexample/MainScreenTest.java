@@ -61,7 +61,7 @@ public class MainScreenTest {
 	public void startDialogShowsOnTheFirstStartOnly() {
 		Launch.start();
 		Launch.start();
-		long shown = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CDC).count();
+		long shown = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof StartDialog).count();
 		assertEquals(1, shown);
 	}
 }

@@ -61,12 +61,12 @@ public class ServerFeedTest {
 	public void updateCheckOffersOnlyANewerVersion() throws Exception {
 		server = Launch.serve("/json_44.json", "{'versionCode': 1, 'link': 'http://x/app'}");
 		Launch.start();
-		assertTrue(ShadowAlertDialog.getLatestAlertDialog() instanceof CDC);
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog() instanceof StartDialog);
 		server.stop(0);
 		server = Launch.serve("/json_44.json", "{'versionCode': 2, 'link': 'http://x/app'}");
 		MainActivity activity = Launch.start();
 		AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
-		assertFalse(offer instanceof CDC);
+		assertFalse(offer instanceof StartDialog);
 		offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(getMainLooper()).idle();
 		assertEquals("http://x/app", shadowOf(activity).getNextStartedActivity().getDataString());

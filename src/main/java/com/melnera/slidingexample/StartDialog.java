@@ -7,10 +7,10 @@ import android.preference.PreferenceManager;
 
 import ir.aminb.heliyatolmotaghin.R;
 
-public class CDC extends AlertDialog {
+public class StartDialog extends AlertDialog {
 	boolean again;
 
-	public CDC(Context context, boolean again) {
+	public StartDialog(Context context, boolean again) {
 		super(context);
 		this.again = again;
 		setTitle(R.string.app_name);
